@@ -1,0 +1,30 @@
+// Stand-in for FML's @Mod, with its Instance and EventHandler
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Mod
+{
+    String modid();
+
+    String name();
+
+    String version();
+
+    String acceptedMinecraftVersions();
+
+    String acceptableRemoteVersions();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface Instance
+    {
+        String value();
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @interface EventHandler
+    {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's Item
+package unnamed;
+
+public class Item
+{
+}

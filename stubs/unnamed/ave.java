@@ -1,0 +1,34 @@
+// Stand-in for the game's Minecraft client: its render manager, block renderer and loaded world
+package unnamed;
+
+public class ave
+{
+    private static ave game;
+    private biu renderManager = new biu();
+    private final bgd blocks = new bgd();
+
+    public ave()
+    {
+        game = this;
+    }
+
+    public static ave A()
+    {
+        return game;
+    }
+
+    public biu af()
+    {
+        return renderManager;
+    }
+
+    public bgd ae()
+    {
+        return blocks;
+    }
+
+    public void loadWorld(adm world)
+    {
+        renderManager.a = world;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's ModelCow
+package unnamed;
+
+public class bbb extends bbt
+{
+}

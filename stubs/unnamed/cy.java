@@ -1,0 +1,7 @@
+// Stand-in for the game's EnumParticleTypes
+package unnamed;
+
+public enum cy
+{
+    b
+}

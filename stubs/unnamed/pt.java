@@ -1,0 +1,7 @@
+// Stand-in for the game's EnumCreatureType
+package unnamed;
+
+public enum pt
+{
+    b
+}
