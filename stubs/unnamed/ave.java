@@ -6,6 +6,7 @@ public class ave
     private static ave game;
     private biu renderManager = new biu();
     private final bgd blocks = new bgd();
+    private adm world;
 
     public ave()
     {
@@ -29,6 +30,13 @@ public class ave
 
     public void loadWorld(adm world)
     {
+        this.world = world;
         renderManager.a = world;
+    }
+
+    public void reloadRenderManager()
+    {
+        renderManager = new biu();
+        loadWorld(world);
     }
 }

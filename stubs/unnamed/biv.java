@@ -1,4 +1,4 @@
-// Stand-in for the game's Render
+// Stand-in for the game's Render: binding a texture needs its file, except the game's own
 package unnamed;
 
 public abstract class biv<T extends pk>
@@ -14,5 +14,16 @@ public abstract class biv<T extends pk>
 
     public void a(jy texture)
     {
+        String file = "assets/" + texture.domain + "/" + texture.path;
+        if (!texture.domain.equals("minecraft") && biv.class.getClassLoader().getResource(file) == null)
+        {
+            throw new IllegalStateException("Missing texture " + file);
+        }
+        manager.textures.add(texture);
+    }
+
+    public void draw(pk entity, double x, double y, double z)
+    {
+        a(a(entity));
     }
 }

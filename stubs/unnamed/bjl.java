@@ -1,4 +1,4 @@
-// Stand-in for the game's RendererLivingEntity
+// Stand-in for the game's RendererLivingEntity: binds the texture, draws the name if asked, then the layers
 package unnamed;
 
 import java.util.ArrayList;
@@ -31,5 +31,20 @@ public abstract class bjl<T extends pr> extends biv<T>
 
     public void b(pr entity, double x, double y, double z)
     {
+        manager.names.add(entity.aM());
+    }
+
+    @Override
+    public void draw(pk entity, double x, double y, double z)
+    {
+        super.draw(entity, x, y, z);
+        if (a((pr) entity))
+        {
+            a(entity, x, y, z);
+        }
+        for (blb layer : layers)
+        {
+            layer.a((pr) entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+        }
     }
 }
