@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 
 import unnamed.adm;
 import unnamed.ady;
-import unnamed.pk;
 import unnamed.qv;
 import unnamed.tm;
 import unnamed.tr;
@@ -30,7 +29,8 @@ public class MooshroomBreedingHooksTest
         world.d(animal);
         wn player = new wn(world);
         player.bi.a(0, new zx(zy.wheat));
-        return !fed || animal.a(player) ? animal : null;
+        assertEquals(fed, fed && animal.a(player));
+        return animal;
     }
 
     private Class<?> breed(tm animal)

@@ -59,7 +59,7 @@ public class EntityBrownMooshroomTest
         player.bA.d = true;
         egg = hold(zy.bJ, 1, 96);
         assertTrue(cow.a(player));
-        assertFalse(((pk) world.f.get(3)).l_());
+        assertFalse(world.f.get(3).l_());
         assertSame(egg, player.bi.h());
         assertEquals(1, egg.b);
 
