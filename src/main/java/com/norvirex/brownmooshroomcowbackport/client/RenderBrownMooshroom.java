@@ -4,7 +4,6 @@ import com.norvirex.brownmooshroomcowbackport.entity.EntityBrownMooshroom;
 
 import unnamed.bbb;
 import unnamed.biu;
-import unnamed.bjl;
 import unnamed.bjo;
 import unnamed.jy;
 import unnamed.pk;
@@ -29,7 +28,7 @@ public final class RenderBrownMooshroom extends bjo
 
     private void installBrownMushroomLayer()
     {
-        ((bjl) this).a(new LayerBrownMooshroomMushroom(this));
+        a(new LayerBrownMooshroomMushroom(this));
     }
 
     /**
