@@ -52,7 +52,7 @@ public final class BrownMooshroomCowBackport
                 true
         );
         // Replace the mod-prefixed entity name with a plain one
-        pm.c.remove("brownmooshroomcowbackport.BrownMooshroom");
+        pm.c.remove(MOD_ID + ".BrownMooshroom");
         // The name put here must match the value put for the class below, so lookups in both
         // directions agree.
         pm.c.put("BrownMooshroomCow", EntityBrownMooshroom.class);

@@ -1,5 +1,6 @@
 package com.norvirex.brownmooshroomcowbackport.client;
 
+import com.norvirex.brownmooshroomcowbackport.BrownMooshroomCowBackport;
 import com.norvirex.brownmooshroomcowbackport.entity.EntityBrownMooshroom;
 
 import unnamed.bbb;
@@ -12,11 +13,8 @@ import unnamed.ps;
 
 public final class RenderBrownMooshroom extends bjo
 {
-    /**
-     * The first argument repeats MOD_ID; keep the two equal if the id changes.
-     */
     private static final jy TEXTURE = new jy(
-            "brownmooshroomcowbackport",
+            BrownMooshroomCowBackport.MOD_ID,
             "textures/entity/cow/brown_mooshroom.png"
     );
 
